@@ -34,7 +34,7 @@ public class RoyalMoistingProcedure {
 			for (int index1 = 0; index1 < 2; index1++) {
 				sz = -4;
 				for (int index2 = 0; index2 < 9; index2++) {
-					if (ForgeRegistries.BLOCKS.getValue(new ResourceLocation("the_bumblezone:royal_jelly_fluid_block")) == ((world.m_6425_(new BlockPos(x + sx, y + sy, z + sz))).m_76188_().m_60734_())) {
+					if (!world.m_6425_(new BlockPos(x + sx, y + sy, z + sz)).m_76178_() && ForgeRegistries.BLOCKS.getValue(new ResourceLocation("the_bumblezone:royal_jelly_fluid_block")) == ((world.m_6425_(new BlockPos(x + sx, y + sy, z + sz))).m_76188_().m_60734_())) {
 						found = true;
 						// This break leaves only the innermost z loop; the outer loops keep
 						// scanning, but found stays true.

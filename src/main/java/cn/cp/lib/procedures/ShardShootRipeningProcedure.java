@@ -84,11 +84,8 @@ public class ShardShootRipeningProcedure {
 			}
 			sx = sx - 1;
 		}
-		// A count of zero is left unset, so an empty stack passed in comes back as its unchanged
-		// copy.
-		if (stackNum != 0) {
-			returnStack.m_41764_((int) stackNum);
-		}
+		// The copy keeps the shards left; when all were spent it is empty.
+		returnStack.m_41764_((int) stackNum);
 		return returnStack;
 	}
 }

@@ -73,7 +73,7 @@ public class SweetRequiredMoistingProcedure {
 				for (int index1 = 0; index1 < (int) (2); index1++) {
 					counterZ = -4;
 					for (int index2 = 0; index2 < (int) (9); index2++) {
-						if ((CpLibModBlocks.EXCESSIVELY_SWEET_WATER.get() == (world.m_8055_(new BlockPos(x + counterX, y + counterY, z + counterZ)).m_60734_())) || (ForgeRegistries.BLOCKS.getValue(new ResourceLocation("the_bumblezone:honey_fluid_block")) == (world.m_6425_(new BlockPos(x + counterX, y + counterY, z + counterZ)).m_76188_().m_60734_()))
+						if ((CpLibModBlocks.EXCESSIVELY_SWEET_WATER.get() == (world.m_8055_(new BlockPos(x + counterX, y + counterY, z + counterZ)).m_60734_())) || (!world.m_6425_(new BlockPos(x + counterX, y + counterY, z + counterZ)).m_76178_() && ForgeRegistries.BLOCKS.getValue(new ResourceLocation("the_bumblezone:honey_fluid_block")) == (world.m_6425_(new BlockPos(x + counterX, y + counterY, z + counterZ)).m_76188_().m_60734_()))
 								|| world.m_6425_(new BlockPos(x + counterX, y + counterY, z + counterZ)).m_76188_().m_204336_(BlockTags.create(new ResourceLocation("cp_lib:required_by_sweetfarmlands")))) {
 							searchBoolean = true;
 							// This break leaves only the innermost z loop; the outer loops keep

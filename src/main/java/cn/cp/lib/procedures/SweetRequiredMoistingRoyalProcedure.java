@@ -55,7 +55,7 @@ public class SweetRequiredMoistingRoyalProcedure {
 					for (int index2 = 0; index2 < (int) (9); index2++) {
 						// Only the fluid state is checked, so waterlogged or fluid-holding blocks
 						// count as well as the fluid block itself.
-						if ((ForgeRegistries.BLOCKS.getValue(new ResourceLocation("the_bumblezone:royal_jelly_fluid_block")) == (world.m_6425_(new BlockPos(x + counterX, y + counterY, z + counterZ)).m_76188_().m_60734_()))) {
+						if (!world.m_6425_(new BlockPos(x + counterX, y + counterY, z + counterZ)).m_76178_() && (ForgeRegistries.BLOCKS.getValue(new ResourceLocation("the_bumblezone:royal_jelly_fluid_block")) == (world.m_6425_(new BlockPos(x + counterX, y + counterY, z + counterZ)).m_76188_().m_60734_()))) {
 							searchBoolean = true;
 							// Leaves only the z loop; the x and y loops continue but cannot reset
 							// the flag.

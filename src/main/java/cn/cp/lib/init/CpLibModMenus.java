@@ -1,0 +1,16 @@
+package cn.cp.lib.init;
+
+import cn.cp.lib.world.inventory.JpConfirmMenu;
+import cn.cp.lib.world.inventory.ReactorCoreGUIMenu;
+
+import net.minecraft.world.inventory.MenuType;
+import net.minecraftforge.common.extensions.IForgeMenuType;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class CpLibModMenus {
+	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES, "cp_lib");
+	public static final RegistryObject<MenuType<JpConfirmMenu>> JP_CONFIRM = REGISTRY.register("jp_confirm", () -> IForgeMenuType.create(JpConfirmMenu::new));
+	public static final RegistryObject<MenuType<ReactorCoreGUIMenu>> REACTOR_CORE_GUI = REGISTRY.register("reactor_core_gui", () -> IForgeMenuType.create(ReactorCoreGUIMenu::new));
+}

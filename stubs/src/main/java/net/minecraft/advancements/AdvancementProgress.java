@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.19.2 (not served by any registry): which criteria are done.
+package net.minecraft.advancements;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class AdvancementProgress {
+	private final Set<String> remaining;
+
+	public AdvancementProgress(Advancement advancement) {
+		this.remaining = new HashSet<>(advancement.m_138325_());
+	}
+
+	public boolean m_8193_() {
+		return remaining.isEmpty();
+	}
+
+	public Iterable<String> m_8219_() {
+		return new HashSet<>(remaining);
+	}
+
+	public boolean m_8196_(String criterion) {
+		return remaining.remove(criterion);
+	}
+}

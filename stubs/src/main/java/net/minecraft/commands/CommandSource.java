@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.19.2 (not served by any registry): where command output goes.
+package net.minecraft.commands;
+
+public interface CommandSource {
+	CommandSource f_80164_ = new CommandSource() {
+	};
+}

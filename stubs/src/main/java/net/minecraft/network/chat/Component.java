@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.19.2 (not served by any registry): text, literal or translated.
+package net.minecraft.network.chat;
+
+public interface Component {
+	String getString();
+
+	static MutableComponent m_237113_(String text) {
+		return new MutableComponent(text, false);
+	}
+
+	static MutableComponent m_237115_(String key) {
+		return new MutableComponent(key, true);
+	}
+}

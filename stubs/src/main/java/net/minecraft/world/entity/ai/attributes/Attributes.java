@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.19.2 (not served by any registry): the attributes the mod reads.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attributes {
+	public static final Attribute f_22279_ = new Attribute();
+	public static final Attribute f_22286_ = new Attribute();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.19.2 (not served by any registry): tooltip detail level.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+}

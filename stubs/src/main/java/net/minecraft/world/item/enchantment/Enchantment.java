@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.19.2 (not served by any registry): an enchantment.
+package net.minecraft.world.item.enchantment;
+
+public class Enchantment {
+}

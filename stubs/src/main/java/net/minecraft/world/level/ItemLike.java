@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.19.2 (not served by any registry): anything with an item form.
+package net.minecraft.world.level;
+
+import net.minecraft.world.item.Item;
+
+public interface ItemLike {
+	Item m_5456_();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.19.2 (not served by any registry): a set of loot parameters.
+package net.minecraft.world.level.storage.loot.parameters;
+
+public class LootContextParamSet {
+}

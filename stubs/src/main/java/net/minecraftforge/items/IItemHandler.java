@@ -1,0 +1,10 @@
+// Stand-in for Forge 43 (not served by any registry): slots of items offered as a capability.
+package net.minecraftforge.items;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface IItemHandler {
+	int getSlots();
+
+	ItemStack getStackInSlot(int slot);
+}
