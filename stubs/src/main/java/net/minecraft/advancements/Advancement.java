@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): an advancement's id and criteria.
+// Stand-in for Minecraft 1.19.2: an advancement's id and criteria.
 package net.minecraft.advancements;
 
 import java.util.Set;
@@ -6,16 +6,10 @@ import java.util.Set;
 import net.minecraft.resources.ResourceLocation;
 
 public class Advancement {
-	private final ResourceLocation id;
 	private final Set<String> criteria;
 
 	public Advancement(ResourceLocation id, Set<String> criteria) {
-		this.id = id;
 		this.criteria = criteria;
-	}
-
-	public ResourceLocation m_138327_() {
-		return id;
 	}
 
 	public Set<String> m_138325_() {

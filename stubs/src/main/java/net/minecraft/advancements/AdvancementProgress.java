@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): which criteria are done.
+// Stand-in for Minecraft 1.19.2: which criteria are done.
 package net.minecraft.advancements;
 
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2's client (not served by any registry): the client's player, level, font, screen and integrated server.
+// Stand-in for Minecraft 1.19.2's client: the client's player, level, font, screen and integrated server.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;

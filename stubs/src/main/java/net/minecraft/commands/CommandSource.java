@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): where command output goes.
+// Stand-in for Minecraft 1.19.2: where command output goes.
 package net.minecraft.commands;
 
 public interface CommandSource {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): who runs a command, and where.
+// Stand-in for Minecraft 1.19.2: who runs a command, and where.
 package net.minecraft.commands;
 
 import net.minecraft.network.chat.Component;

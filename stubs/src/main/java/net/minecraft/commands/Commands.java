@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): a command is kept as its text, in the order run.
+// Stand-in for Minecraft 1.19.2: a command is kept as its text, in the order run.
 package net.minecraft.commands;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): what a dispenser hands its behaviour.
+// Stand-in for Minecraft 1.19.2: what a dispenser hands its behaviour.
 package net.minecraft.core;
 
 import net.minecraft.server.level.ServerLevel;

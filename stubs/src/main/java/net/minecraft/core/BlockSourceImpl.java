@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): a dispenser's level and position.
+// Stand-in for Minecraft 1.19.2: a dispenser's level and position.
 package net.minecraft.core;
 
 import net.minecraft.server.level.ServerLevel;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): integer coordinates.
+// Stand-in for Minecraft 1.19.2: integer coordinates.
 package net.minecraft.core;
 
 public class Vec3i {

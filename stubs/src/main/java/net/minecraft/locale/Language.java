@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): translations from assets/<ns>/lang/en_us.json.
+// Stand-in for Minecraft 1.19.2: translations from assets/<ns>/lang/en_us.json.
 package net.minecraft.locale;
 
 import com.google.gson.JsonParser;

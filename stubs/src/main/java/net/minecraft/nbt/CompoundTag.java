@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): a map of named values.
+// Stand-in for Minecraft 1.19.2: a map of named values.
 package net.minecraft.nbt;
 
 import java.util.HashMap;

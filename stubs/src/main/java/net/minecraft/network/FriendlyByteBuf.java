@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): a packet buffer over Netty's ByteBuf.
+// Stand-in for Minecraft 1.19.2: a packet buffer over Netty's ByteBuf.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): the key of a registry.
+// Stand-in for Minecraft 1.19.2: the key of a registry.
 package net.minecraft.resources;
 
 public class ResourceKey<T> {

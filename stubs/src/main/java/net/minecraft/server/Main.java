@@ -1,4 +1,4 @@
-// Stand-in for the game's start (not served by any registry): plays the host's part and no more. It loads the mods as
+// Stand-in for the game's start: plays the host's part and no more. It loads the mods as
 // Forge does, then prints what each registered, its creative tabs with their icons, and the config files it wrote.
 package net.minecraft.server;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): a server with a player list, advancements, commands, loot tables and recipes.
+// Stand-in for Minecraft 1.19.2: a server with a player list, advancements, commands, loot tables and recipes.
 package net.minecraft.server;
 
 import net.minecraft.commands.Commands;

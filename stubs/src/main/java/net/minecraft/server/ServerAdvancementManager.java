@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): advancements read from data/<ns>/advancements/<path>.json.
+// Stand-in for Minecraft 1.19.2: advancements read from data/<ns>/advancements/<path>.json.
 package net.minecraft.server;
 
 import com.google.gson.JsonParser;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): sound categories.
+// Stand-in for Minecraft 1.19.2: sound categories.
 package net.minecraft.sounds;
 
 public enum SoundSource {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 / Forge 43 (not served by any registry): block tags.
+// Stand-in for Minecraft 1.19.2 / Forge 43: block tags.
 package net.minecraft.tags;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): a tag, read from data/<ns>/tags/<kind>/<path>.json on the
+// Stand-in for Minecraft 1.19.2: a tag, read from data/<ns>/tags/<kind>/<path>.json on the
 // classpath (the mod's and the stand-in's), honouring #tag references and optional entries.
 package net.minecraft.tags;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): math helpers.
+// Stand-in for Minecraft 1.19.2: math helpers.
 package net.minecraft.util;
 
 public class Mth {

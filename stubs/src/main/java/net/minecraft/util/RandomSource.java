@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): real randomness from java.util.Random.
+// Stand-in for Minecraft 1.19.2: real randomness from java.util.Random.
 package net.minecraft.util;
 
 import java.util.Random;

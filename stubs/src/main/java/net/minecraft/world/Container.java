@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): slots of items.
+// Stand-in for Minecraft 1.19.2: slots of items.
 package net.minecraft.world;
 
 import net.minecraft.world.item.ItemStack;

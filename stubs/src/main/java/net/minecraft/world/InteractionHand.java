@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): the two hands.
+// Stand-in for Minecraft 1.19.2: the two hands.
 package net.minecraft.world;
 
 public enum InteractionHand {

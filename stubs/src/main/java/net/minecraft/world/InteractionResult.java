@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): the result of a use.
+// Stand-in for Minecraft 1.19.2: the result of a use.
 package net.minecraft.world;
 
 public enum InteractionResult {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): creates a menu for a player.
+// Stand-in for Minecraft 1.19.2: creates a menu for a player.
 package net.minecraft.world;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): a container over an array.
+// Stand-in for Minecraft 1.19.2: a container over an array.
 package net.minecraft.world;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 43 (not served by any registry): the game's event bus.
+// Stand-in for Forge 43: the game's event bus.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.EventBus;

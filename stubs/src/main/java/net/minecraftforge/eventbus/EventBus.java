@@ -1,4 +1,4 @@
-// Stand-in for Forge 43 (not served by any registry): calls each @SubscribeEvent method registered for the posted event's type.
+// Stand-in for Forge 43: calls each @SubscribeEvent method registered for the posted event's type.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;

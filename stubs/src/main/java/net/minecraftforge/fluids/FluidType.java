@@ -1,4 +1,4 @@
-// Stand-in for Forge 43 (not served by any registry): a fluid's type.
+// Stand-in for Forge 43: a fluid's type.
 package net.minecraftforge.fluids;
 
 public class FluidType {

@@ -1,10 +1,9 @@
-// Stand-in for Forge 43's loader (not served by any registry): finds the @Mod classes beside META-INF/mods.toml and loads
+// Stand-in for Forge 43's loader: finds the @Mod classes beside META-INF/mods.toml and loads
 // them as Forge does: constructs each, registers its @Mod.EventBusSubscriber classes on their bus, fires the registry
 // events (blocks, then items, then the rest), then common and client setup.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
-import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 43 (not served by any registry): slots of items offered as a capability.
+// Stand-in for Forge 43: slots of items offered as a capability.
 package net.minecraftforge.items;
 
 import net.minecraft.world.item.ItemStack;

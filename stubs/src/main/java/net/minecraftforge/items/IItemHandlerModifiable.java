@@ -1,4 +1,4 @@
-// Stand-in for Forge 43 (not served by any registry): an item handler whose slots can be set.
+// Stand-in for Forge 43: an item handler whose slots can be set.
 package net.minecraftforge.items;
 
 import net.minecraft.world.item.ItemStack;

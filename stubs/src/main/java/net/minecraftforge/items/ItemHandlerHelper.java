@@ -1,4 +1,4 @@
-// Stand-in for Forge 43 (not served by any registry): gives a player an item.
+// Stand-in for Forge 43: gives a player an item.
 package net.minecraftforge.items;
 
 import net.minecraft.world.entity.item.ItemEntity;

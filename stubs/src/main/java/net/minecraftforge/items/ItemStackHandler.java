@@ -1,4 +1,4 @@
-// Stand-in for Forge 43 (not served by any registry): an item handler over a list, saved to and loaded from NBT.
+// Stand-in for Forge 43: an item handler over a list, saved to and loaded from NBT.
 package net.minecraftforge.items;
 
 import java.util.Arrays;

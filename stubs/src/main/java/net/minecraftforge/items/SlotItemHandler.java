@@ -1,4 +1,4 @@
-// Stand-in for Forge 43 (not served by any registry): a menu slot over an item handler's slot.
+// Stand-in for Forge 43: a menu slot over an item handler's slot.
 package net.minecraftforge.items;
 
 import net.minecraft.world.SimpleContainer;

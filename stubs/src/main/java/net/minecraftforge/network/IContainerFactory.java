@@ -1,4 +1,4 @@
-// Stand-in for Forge 43 (not served by any registry): builds a menu from its extra data.
+// Stand-in for Forge 43: builds a menu from its extra data.
 package net.minecraftforge.network;
 
 import net.minecraft.network.FriendlyByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 43 (not served by any registry): the context a packet handler gets.
+// Stand-in for Forge 43: the context a packet handler gets.
 package net.minecraftforge.network;
 
 import net.minecraft.server.level.ServerPlayer;

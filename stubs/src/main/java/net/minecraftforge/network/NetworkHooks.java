@@ -1,4 +1,4 @@
-// Stand-in for Forge 43 (not served by any registry): opens the provider's menu on the server player.
+// Stand-in for Forge 43: opens the provider's menu on the server player.
 package net.minecraftforge.network;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 43 (not served by any registry): makes a channel.
+// Stand-in for Forge 43: makes a channel.
 package net.minecraftforge.network;
 
 import java.util.function.Predicate;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 43 (not served by any registry): entries created and registered when the registry event fires.
+// Stand-in for Forge 43: entries created and registered when the registry event fires.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 43 (not served by any registry): the registries the mod uses, holding the vanilla entries it names.
+// Stand-in for Forge 43: the registries the mod uses, holding the vanilla entries it names.
 package net.minecraftforge.registries;
 
 import java.lang.invoke.MethodHandles;

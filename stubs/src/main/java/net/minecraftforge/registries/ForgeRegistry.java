@@ -1,4 +1,4 @@
-// Stand-in for Forge 43 (not served by any registry): maps ids to values and back; a defaulted one answers an unknown id with its default.
+// Stand-in for Forge 43: maps ids to values and back; a defaulted one answers an unknown id with its default.
 package net.minecraftforge.registries;
 
 import com.google.common.collect.BiMap;
@@ -37,10 +37,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	public V getValue(ResourceLocation id) {
 		V value = entries.get(id);
 		return value == null && defaultKey != null ? entries.get(defaultKey) : value;
-	}
-
-	public boolean containsKey(ResourceLocation id) {
-		return entries.containsKey(id);
 	}
 
 	public Collection<V> getValues() {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 43 (not served by any registry): a registry of ids and values.
+// Stand-in for Forge 43: a registry of ids and values.
 package net.minecraftforge.registries;
 
 import java.util.Collection;
@@ -14,8 +14,6 @@ public interface IForgeRegistry<V> {
 	ResourceLocation getKey(V value);
 
 	V getValue(ResourceLocation key);
-
-	boolean containsKey(ResourceLocation key);
 
 	Collection<V> getValues();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 43 (not served by any registry): fired once per registry on the mod bus.
+// Stand-in for Forge 43: fired once per registry on the mod bus.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceKey;

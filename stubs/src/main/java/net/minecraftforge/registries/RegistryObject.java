@@ -1,4 +1,4 @@
-// Stand-in for Forge 43 (not served by any registry): a value filled in when its registry event fires.
+// Stand-in for Forge 43: a value filled in when its registry event fires.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;

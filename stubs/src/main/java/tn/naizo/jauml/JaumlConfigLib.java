@@ -1,4 +1,4 @@
-// Stand-in for the JaumlConfigLib config library (not served by any registry): a small working replacement.
+// Stand-in for the JaumlConfigLib config library: a small working replacement.
 package tn.naizo.jauml;
 
 import com.google.gson.GsonBuilder;

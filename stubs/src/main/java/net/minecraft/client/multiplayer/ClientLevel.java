@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): the client's own level.
+// Stand-in for Minecraft 1.19.2: the client's own level.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.world.item.crafting.RecipeManager;

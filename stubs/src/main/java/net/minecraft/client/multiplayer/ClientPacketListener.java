@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): the client's view of the players.
+// Stand-in for Minecraft 1.19.2: the client's view of the players.
 package net.minecraft.client.multiplayer;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): what the client knows of a player.
+// Stand-in for Minecraft 1.19.2: what the client knows of a player.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.world.level.GameType;

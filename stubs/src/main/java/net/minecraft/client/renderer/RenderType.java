@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): a render layer; nothing is rendered.
+// Stand-in for Minecraft 1.19.2: a render layer; nothing is rendered.
 package net.minecraft.client.renderer;
 
 public class RenderType {

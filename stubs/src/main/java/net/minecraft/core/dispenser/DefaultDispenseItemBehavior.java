@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): dispense runs execute; sound and animation are not drawn.
+// Stand-in for Minecraft 1.19.2: dispense runs execute; sound and animation are not drawn.
 package net.minecraft.core.dispenser;
 
 import net.minecraft.core.BlockSource;

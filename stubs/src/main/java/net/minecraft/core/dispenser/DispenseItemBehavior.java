@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): a dispenser behaviour.
+// Stand-in for Minecraft 1.19.2: a dispenser behaviour.
 package net.minecraft.core.dispenser;
 
 import net.minecraft.core.BlockSource;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): a behaviour that reports success.
+// Stand-in for Minecraft 1.19.2: a behaviour that reports success.
 package net.minecraft.core.dispenser;
 
 public class OptionalDispenseItemBehavior extends DefaultDispenseItemBehavior {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): the particle the mod sends.
+// Stand-in for Minecraft 1.19.2: the particle the mod sends.
 package net.minecraft.core.particles;
 
 public class ParticleTypes {

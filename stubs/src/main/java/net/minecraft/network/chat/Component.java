@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): text, literal or translated.
+// Stand-in for Minecraft 1.19.2: text, literal or translated.
 package net.minecraft.network.chat;
 
 public interface Component {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): a literal or a translation key.
+// Stand-in for Minecraft 1.19.2: a literal or a translation key.
 package net.minecraft.network.chat;
 
 import net.minecraft.locale.Language;

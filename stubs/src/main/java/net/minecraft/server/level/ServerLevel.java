@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): the server's level; particles draw nothing.
+// Stand-in for Minecraft 1.19.2: the server's level; particles draw nothing.
 package net.minecraft.server.level;
 
 import net.minecraft.core.particles.ParticleOptions;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): a player on the server, joined to its player list and level.
+// Stand-in for Minecraft 1.19.2: a player on the server, joined to its player list and level.
 package net.minecraft.server.level;
 
 import com.mojang.authlib.GameProfile;

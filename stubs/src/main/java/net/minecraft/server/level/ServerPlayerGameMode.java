@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): a server player's game mode.
+// Stand-in for Minecraft 1.19.2: a server player's game mode.
 package net.minecraft.server.level;
 
 import net.minecraft.world.level.GameType;

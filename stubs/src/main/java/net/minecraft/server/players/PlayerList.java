@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): the players on the server; chat is not shown.
+// Stand-in for Minecraft 1.19.2: the players on the server; chat is not shown.
 package net.minecraft.server.players;
 
 import java.util.ArrayList;

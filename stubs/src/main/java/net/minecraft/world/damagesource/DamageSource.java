@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): a kind of damage.
+// Stand-in for Minecraft 1.19.2: a kind of damage.
 package net.minecraft.world.damagesource;
 
 public class DamageSource {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 / Forge 43 (not served by any registry): an entity with a level, a position and Forge's persistent data.
+// Stand-in for Minecraft 1.19.2 / Forge 43: an entity with a level, a position and Forge's persistent data.
 package net.minecraft.world.entity;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): equipment slots.
+// Stand-in for Minecraft 1.19.2: equipment slots.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): an experience orb.
+// Stand-in for Minecraft 1.19.2: an experience orb.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

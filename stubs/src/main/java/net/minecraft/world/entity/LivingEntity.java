@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): an entity with health, attributes and equipment.
+// Stand-in for Minecraft 1.19.2: an entity with health, attributes and equipment.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
 import java.util.Map;
 
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
@@ -45,10 +44,6 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack m_21206_() {
 		return m_6844_(EquipmentSlot.OFFHAND);
-	}
-
-	public void m_21008_(InteractionHand hand, ItemStack stack) {
-		m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
 	}
 
 	public float m_21223_() {

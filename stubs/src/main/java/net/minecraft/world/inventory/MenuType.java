@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 / Forge 43 (not served by any registry): a menu type built from Forge's factory.
+// Stand-in for Minecraft 1.19.2 / Forge 43: a menu type built from Forge's factory.
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.FriendlyByteBuf;

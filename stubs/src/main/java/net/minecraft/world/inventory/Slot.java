@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): a slot of a container, shown at x, y.
+// Stand-in for Minecraft 1.19.2: a slot of a container, shown at x, y.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): the item that places a block; its tooltip comes from the block.
+// Stand-in for Minecraft 1.19.2: the item that places a block; its tooltip comes from the block.
 package net.minecraft.world.item;
 
 import java.util.List;
@@ -14,10 +14,6 @@ public class BlockItem extends Item {
 		super(properties);
 		this.block = block;
 		f_41373_.put(block, this);
-	}
-
-	public Block m_40614_() {
-		return block;
 	}
 
 	public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 / Forge 43 (not served by any registry): a bucket of a fluid.
+// Stand-in for Minecraft 1.19.2 / Forge 43: a bucket of a fluid.
 package net.minecraft.world.item;
 
 import java.util.function.Supplier;

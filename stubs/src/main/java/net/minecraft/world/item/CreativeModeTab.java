@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): a creative tab and its icon.
+// Stand-in for Minecraft 1.19.2: a creative tab and its icon.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;

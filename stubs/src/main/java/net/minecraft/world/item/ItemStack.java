@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 / Forge 43 (not served by any registry): an item, its count, damage and enchantments.
+// Stand-in for Minecraft 1.19.2 / Forge 43: an item, its count, damage and enchantments.
 package net.minecraft.world.item;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): only the vanilla items the mod names, under their vanilla ids.
+// Stand-in for Minecraft 1.19.2: only the vanilla items the mod names, under their vanilla ids.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;

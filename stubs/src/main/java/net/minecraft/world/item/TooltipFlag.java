@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): tooltip detail level.
+// Stand-in for Minecraft 1.19.2: tooltip detail level.
 package net.minecraft.world.item;
 
 public interface TooltipFlag {

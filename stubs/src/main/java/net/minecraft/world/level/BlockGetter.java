@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): read access to blocks.
+// Stand-in for Minecraft 1.19.2: read access to blocks.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;

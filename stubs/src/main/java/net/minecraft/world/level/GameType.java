@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): the game modes.
+// Stand-in for Minecraft 1.19.2: the game modes.
 package net.minecraft.world.level;
 
 public enum GameType {

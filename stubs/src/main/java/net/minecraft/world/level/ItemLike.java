@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): anything with an item form.
+// Stand-in for Minecraft 1.19.2: anything with an item form.
 package net.minecraft.world.level;
 
 import net.minecraft.world.item.Item;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): a level keeping block states, block entities and entities
+// Stand-in for Minecraft 1.19.2: a level keeping block states, block entities and entities
 // in maps. setBlock replaces the block entity when the block changes and calls the new block's onPlace, as the game does.
 package net.minecraft.world.level;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): the level calls the mod makes.
+// Stand-in for Minecraft 1.19.2: the level calls the mod makes.
 package net.minecraft.world.level;
 
 import java.util.List;

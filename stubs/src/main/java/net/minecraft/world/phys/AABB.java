@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): a box.
+// Stand-in for Minecraft 1.19.2: a box.
 package net.minecraft.world.phys;
 
 public class AABB {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): a rotation.
+// Stand-in for Minecraft 1.19.2: a rotation.
 package net.minecraft.world.phys;
 
 public class Vec2 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): a point.
+// Stand-in for Minecraft 1.19.2: a point.
 package net.minecraft.world.phys;
 
 public class Vec3 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): scheduled ticks, kept until the host runs them.
+// Stand-in for Minecraft 1.19.2: scheduled ticks, kept until the host runs them.
 package net.minecraft.world.ticks;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 43 (not served by any registry): client or dedicated server.
+// Stand-in for Forge 43: client or dedicated server.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 43 (not served by any registry): marks client-only members.
+// Stand-in for Forge 43: marks client-only members.
 package net.minecraftforge.api.distmarker;
 
 import java.lang.annotation.Retention;

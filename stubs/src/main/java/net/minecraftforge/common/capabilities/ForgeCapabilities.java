@@ -1,4 +1,4 @@
-// Stand-in for Forge 43 (not served by any registry): the item handler capability.
+// Stand-in for Forge 43: the item handler capability.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraftforge.items.IItemHandler;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 43 (not served by any registry): menu types that read extra data.
+// Stand-in for Forge 43: menu types that read extra data.
 package net.minecraftforge.common.extensions;
 
 import net.minecraft.network.FriendlyByteBuf;

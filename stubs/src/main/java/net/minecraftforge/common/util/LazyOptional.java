@@ -1,4 +1,4 @@
-// Stand-in for Forge 43 (not served by any registry): a capability that may be absent.
+// Stand-in for Forge 43: a capability that may be absent.
 package net.minecraftforge.common.util;
 
 import java.util.function.Consumer;
@@ -18,10 +18,6 @@ public class LazyOptional<T> {
 
 	public static <T> LazyOptional<T> empty() {
 		return (LazyOptional<T>) EMPTY;
-	}
-
-	public boolean isPresent() {
-		return supplier != null;
 	}
 
 	public void ifPresent(Consumer<? super T> consumer) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 43 (not served by any registry): asks how long an item burns; setting a time cancels the event.
+// Stand-in for Forge 43: asks how long an item burns; setting a time cancels the event.
 package net.minecraftforge.event.furnace;
 
 import net.minecraft.world.item.ItemStack;

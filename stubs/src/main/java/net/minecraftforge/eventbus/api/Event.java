@@ -1,4 +1,4 @@
-// Stand-in for Forge 43 (not served by any registry): an event, cancelable or with a result as Forge has them.
+// Stand-in for Forge 43: an event, cancelable or with a result as Forge has them.
 package net.minecraftforge.eventbus.api;
 
 public class Event {
@@ -25,10 +25,6 @@ public class Event {
 
 	public boolean hasResult() {
 		return false;
-	}
-
-	public Result getResult() {
-		return result;
 	}
 
 	public void setResult(Result value) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 43 (not served by any registry): an event bus.
+// Stand-in for Forge 43: an event bus.
 package net.minecraftforge.eventbus.api;
 
 public interface IEventBus {

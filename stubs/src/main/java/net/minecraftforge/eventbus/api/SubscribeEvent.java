@@ -1,4 +1,4 @@
-// Stand-in for Forge 43 (not served by any registry): marks an event handler.
+// Stand-in for Forge 43: marks an event handler.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.ElementType;

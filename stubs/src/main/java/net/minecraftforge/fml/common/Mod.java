@@ -1,4 +1,4 @@
-// Stand-in for Forge 43 (not served by any registry): marks the mod class and its event subscribers.
+// Stand-in for Forge 43: marks the mod class and its event subscribers.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 43 (not served by any registry): hands the mod its event bus while it is constructed.
+// Stand-in for Forge 43: hands the mod its event bus while it is constructed.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;

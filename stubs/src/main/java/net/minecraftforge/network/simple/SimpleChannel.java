@@ -1,4 +1,4 @@
-// Stand-in for Forge 43 (not served by any registry): a loopback channel in one process; sendToServer encodes and decodes
+// Stand-in for Forge 43: a loopback channel in one process; sendToServer encodes and decodes
 // the message and runs its handler for the server player of the client's player, on the client's integrated server.
 package net.minecraftforge.network.simple;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): a button; onPress runs its action.
+// Stand-in for Minecraft 1.19.2: a button; onPress runs its action.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 / Forge 43 (not served by any registry): which screen opens for which menu type.
+// Stand-in for Minecraft 1.19.2 / Forge 43: which screen opens for which menu type.
 package net.minecraft.client.gui.screens;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): a screen and its widgets; Escape closes it.
+// Stand-in for Minecraft 1.19.2: a screen and its widgets; Escape closes it.
 package net.minecraft.client.gui.screens;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): a player with a profile, an inventory, luck and an open menu.
+// Stand-in for Minecraft 1.19.2: a player with a profile, an inventory, luck and an open menu.
 package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): the recipe types the mod asks for.
+// Stand-in for Minecraft 1.19.2: the recipe types the mod asks for.
 package net.minecraft.world.item.crafting;
 
 public interface RecipeType<T extends Recipe<?>> {

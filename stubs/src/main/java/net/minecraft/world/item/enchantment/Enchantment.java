@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): an enchantment.
+// Stand-in for Minecraft 1.19.2: an enchantment.
 package net.minecraft.world.item.enchantment;
 
 public class Enchantment {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): reads an item's enchantment level.
+// Stand-in for Minecraft 1.19.2: reads an item's enchantment level.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.world.item.ItemStack;

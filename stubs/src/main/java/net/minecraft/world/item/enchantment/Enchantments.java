@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): the enchantments the mod reads.
+// Stand-in for Minecraft 1.19.2: the enchantments the mod reads.
 package net.minecraft.world.item.enchantment;
 
 public class Enchantments {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): a block, its states and the hooks the game calls.
+// Stand-in for Minecraft 1.19.2: a block, its states and the hooks the game calls.
 package net.minecraft.world.level.block;
 
 import com.google.common.collect.ImmutableMap;

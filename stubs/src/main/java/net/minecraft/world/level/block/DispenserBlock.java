@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): the dispenser's facing and its behaviour registry.
+// Stand-in for Minecraft 1.19.2: the dispenser's facing and its behaviour registry.
 package net.minecraft.world.level.block;
 
 import java.util.HashMap;

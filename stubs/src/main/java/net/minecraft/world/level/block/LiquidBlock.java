@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 / Forge 43 (not served by any registry): the block of a fluid.
+// Stand-in for Minecraft 1.19.2 / Forge 43: the block of a fluid.
 package net.minecraft.world.level.block;
 
 import java.util.function.Supplier;

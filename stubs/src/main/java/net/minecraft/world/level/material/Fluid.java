@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): a fluid; its state's legacy block is the block it fills.
+// Stand-in for Minecraft 1.19.2: a fluid; its state's legacy block is the block it fills.
 package net.minecraft.world.level.material;
 
 import net.minecraft.world.level.block.Blocks;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): the fluid at a position.
+// Stand-in for Minecraft 1.19.2: the fluid at a position.
 package net.minecraft.world.level.material;
 
 import net.minecraft.world.level.block.state.BlockState;
@@ -8,10 +8,6 @@ public class FluidState {
 
 	FluidState(Fluid fluid) {
 		this.fluid = fluid;
-	}
-
-	public Fluid m_76152_() {
-		return fluid;
 	}
 
 	public boolean m_76178_() {

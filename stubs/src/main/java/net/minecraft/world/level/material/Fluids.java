@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): no fluid, and water.
+// Stand-in for Minecraft 1.19.2: no fluid, and water.
 package net.minecraft.world.level.material;
 
 import net.minecraft.world.level.block.Blocks;

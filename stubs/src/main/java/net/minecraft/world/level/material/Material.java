@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): the block materials the mod uses.
+// Stand-in for Minecraft 1.19.2: the block materials the mod uses.
 package net.minecraft.world.level.material;
 
 public class Material {

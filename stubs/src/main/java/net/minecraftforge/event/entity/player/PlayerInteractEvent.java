@@ -1,4 +1,4 @@
-// Stand-in for Forge 43 (not served by any registry): a player's click on a block.
+// Stand-in for Forge 43: a player's click on a block.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 43 (not served by any registry): client setup.
+// Stand-in for Forge 43: client setup.
 package net.minecraftforge.fml.event.lifecycle;
 
 public class FMLClientSetupEvent extends ParallelDispatchEvent {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 43 (not served by any registry): common setup.
+// Stand-in for Forge 43: common setup.
 package net.minecraftforge.fml.event.lifecycle;
 
 public class FMLCommonSetupEvent extends ParallelDispatchEvent {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 43 (not served by any registry): queued work runs at once, on the loading thread.
+// Stand-in for Forge 43: queued work runs at once, on the loading thread.
 package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): an attribute.
+// Stand-in for Minecraft 1.19.2: an attribute.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): an attribute's modifiers.
+// Stand-in for Minecraft 1.19.2: an attribute's modifiers.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): an entity's attributes.
+// Stand-in for Minecraft 1.19.2: an entity's attributes.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): a named modifier; the name-only constructor draws a random id, as the game's does.
+// Stand-in for Minecraft 1.19.2: a named modifier; the name-only constructor draws a random id, as the game's does.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.UUID;
@@ -6,14 +6,10 @@ import java.util.UUID;
 public class AttributeModifier {
 	private final UUID id;
 	private final String name;
-	private final double amount;
-	private final Operation operation;
 
 	public AttributeModifier(String name, double amount, Operation operation) {
 		this.id = UUID.randomUUID();
 		this.name = name;
-		this.amount = amount;
-		this.operation = operation;
 	}
 
 	public UUID m_22209_() {
@@ -22,14 +18,6 @@ public class AttributeModifier {
 
 	public String m_22214_() {
 		return name;
-	}
-
-	public Operation m_22217_() {
-		return operation;
-	}
-
-	public double m_22218_() {
-		return amount;
 	}
 
 	public enum Operation {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): the attributes the mod reads.
+// Stand-in for Minecraft 1.19.2: the attributes the mod reads.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attributes {

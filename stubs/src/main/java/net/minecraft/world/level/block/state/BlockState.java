@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): a block plus its property values.
+// Stand-in for Minecraft 1.19.2: a block plus its property values.
 package net.minecraft.world.level.block.state;
 
 import com.google.common.collect.ImmutableMap;
@@ -22,10 +22,6 @@ public class BlockState {
 
 	public Block m_60734_() {
 		return block;
-	}
-
-	public boolean m_60713_(Block other) {
-		return block == other;
 	}
 
 	public boolean m_204336_(TagKey<Block> tag) {

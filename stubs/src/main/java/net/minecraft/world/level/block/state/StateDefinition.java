@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): a block's properties, found by name.
+// Stand-in for Minecraft 1.19.2: a block's properties, found by name.
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;

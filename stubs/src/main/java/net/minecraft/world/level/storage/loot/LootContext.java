@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): the context a loot table is rolled in.
+// Stand-in for Minecraft 1.19.2: the context a loot table is rolled in.
 package net.minecraft.world.level.storage.loot;
 
 import net.minecraft.server.level.ServerLevel;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): a loot table that rolls nothing.
+// Stand-in for Minecraft 1.19.2: a loot table that rolls nothing.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.ArrayList;

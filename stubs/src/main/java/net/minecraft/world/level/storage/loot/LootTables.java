@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): loot tables; every table is empty.
+// Stand-in for Minecraft 1.19.2: loot tables; every table is empty.
 package net.minecraft.world.level.storage.loot;
 
 import net.minecraft.resources.ResourceLocation;

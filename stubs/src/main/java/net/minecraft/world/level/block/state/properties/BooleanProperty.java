@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): a true/false property.
+// Stand-in for Minecraft 1.19.2: a true/false property.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
@@ -6,9 +6,5 @@ import java.util.List;
 public class BooleanProperty extends Property<Boolean> {
 	private BooleanProperty(String name) {
 		super(name, List.of(false, true));
-	}
-
-	public static BooleanProperty m_61465_(String name) {
-		return new BooleanProperty(name);
 	}
 }

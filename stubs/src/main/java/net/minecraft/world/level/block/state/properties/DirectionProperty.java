@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): a direction property.
+// Stand-in for Minecraft 1.19.2: a direction property.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;

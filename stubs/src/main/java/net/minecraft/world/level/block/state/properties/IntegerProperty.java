@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): an integer property from min to max.
+// Stand-in for Minecraft 1.19.2: an integer property from min to max.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.stream.IntStream;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): a named block state property.
+// Stand-in for Minecraft 1.19.2: a named block state property.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not served by any registry): the empty parameter set.
+// Stand-in for Minecraft 1.19.2: the empty parameter set.
 package net.minecraft.world.level.storage.loot.parameters;
 
 public class LootContextParamSets {
