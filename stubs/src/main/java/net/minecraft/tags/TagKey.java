@@ -28,10 +28,6 @@ public class TagKey<T> {
 		this.location = location;
 	}
 
-	public ResourceLocation f_203868_() {
-		return location;
-	}
-
 	public boolean contains(ResourceLocation id) {
 		return id != null && resolve(kind, location).contains(id);
 	}
