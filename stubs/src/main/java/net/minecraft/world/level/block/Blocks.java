@@ -24,6 +24,11 @@ public class Blocks {
 	public static final Block f_50092_ = register("wheat", crop(7));
 	public static final Block f_50444_ = register("beetroots", crop(3));
 
+	static {
+		for (String id : new String[]{"dripstone_block", "tuff", "basalt", "blackstone", "obsidian", "crying_obsidian", "soul_sand", "soul_soil", "prismarine", "dark_prismarine", "netherrack", "gold_block", "diamond_block", "emerald_block", "netherite_block"})
+			register(id, stone());
+	}
+
 	private static Block stone() {
 		return new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_));
 	}
