@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import cn.cp.lib.network.CpLibModVariables;
 import cn.cp.lib.procedures.CropGrowthCounterProcedure;
 import cn.cp.lib.procedures.CropStageGrowingProcedure;
+import cn.cp.lib.procedures.SweetRequiredMoistingProcedure;
+import cn.cp.lib.procedures.WaterRequiredMoistingProcedure;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
@@ -115,6 +117,12 @@ class CropsAndFarmlandTest {
 		host.set(new BlockPos(-4, 64, 4), "excessively_sweet_water");
 		check("honeycomb_block_farmland", "honeycomb_block_farmland_moist");
 		check("honeycomb_block_farmland_moist_s", "honeycomb_block_farmland_moist");
+		// a dry farmland that has no plain block to revert to stays dry
+		host.set(new BlockPos(-4, 64, 4), "minecraft:air");
+		host.set(farm, "dripstone_farmland");
+		SweetRequiredMoistingProcedure.execute(host.level, 0, 64, 0, host.level.m_8055_(farm));
+		WaterRequiredMoistingProcedure.execute(host.level, 0, 64, 0, host.level.m_8055_(farm));
+		assertEquals(Host.block("dripstone_farmland"), host.at(farm));
 	}
 
 	@Test

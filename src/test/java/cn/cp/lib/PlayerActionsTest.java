@@ -114,13 +114,16 @@ class PlayerActionsTest {
 		axe.m_41663_(Enchantments.f_44981_, 1);
 		assertEquals(List.of("minecraft:iron_ingot", "minecraft:iron_ingot"), harvest("iron_crop_2"));
 		axe.m_41663_(Enchantments.f_44987_, 3);
-		int max = 0;
-		for (int i = 0; i < 100; i++) {
+		int max = 0, fives = 0;
+		for (int i = 0; i < 400; i++) {
 			int n = harvest("coal_crop_2").size();
 			assertTrue(n >= 2 && n <= 5, "fortune 3 gives 2..5, got " + n);
 			max = Math.max(max, n);
+			fives += n == 5 ? 1 : 0;
 		}
 		assertEquals(5, max);
+		// one roll a harvest gives 5 a quarter of the time (about 100 of 400)
+		assertTrue(fives > 60, "fives: " + fives);
 		hold(EquipmentSlot.MAINHAND, "minecraft:iron_pickaxe", 1).m_41663_(Enchantments.f_44982_, 1);
 		int most = 0;
 		CpLibModVariables.extra_crop_drop = 2;

@@ -154,6 +154,11 @@ class ReactorCoreTest {
 			n = h.drops().size() - n;
 			assertTrue(n >= 1 && n <= 3);
 			max = Math.max(max, n);
+			if (n > 1) {
+				// picking up one copy leaves the others
+				h.drops().get(h.drops().size() - 1).m_32055_().m_41774_(1);
+				assertFalse(h.drops().get(h.drops().size() - 2).m_32055_().m_41619_());
+			}
 		}
 		assertTrue(max > 1);
 	}

@@ -11,6 +11,8 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class GetAgriCropDropsProcedure {
@@ -34,10 +36,12 @@ public class GetAgriCropDropsProcedure {
 			// Loot tables are only rolled on the server, so on the client only the two fallbacks
 			// below can apply.
 			if (!world.m_5776_() && world.m_7654_() != null) {
-				// first drop from the block's loot table that is neither a seed nor a pod
+				// first drop from the block's loot table that is neither a seed nor a pod; the table
+				// is rolled for this block state (its age conditions read it), with no position or tool
 				for (ItemStack itemstack : world.m_7654_().m_129898_()
 						.m_79217_(new ResourceLocation((Modid + ":" + "blocks/" + BlockId).toLowerCase(Locale.ENGLISH)))
-						.m_230922_(new LootContext.Builder((ServerLevel) world).m_78975_(LootContextParamSets.f_81410_))) {
+						.m_230922_(new LootContext.Builder((ServerLevel) world).m_78972_(LootContextParams.f_81461_, blockstate).m_78972_(LootContextParams.f_81460_, Vec3.f_82478_)
+								.m_78972_(LootContextParams.f_81463_, ItemStack.f_41583_).m_78975_(LootContextParamSets.f_81421_))) {
 					if (ForgeRegistries.ITEMS.getKey((itemstack.m_41720_())).toString().indexOf("_seeds", (int) 0) == -1
 							&& ForgeRegistries.ITEMS.getKey((itemstack.m_41720_())).toString().indexOf("_pod", (int) 0) == -1) {
 						Drop = itemstack.m_41777_();

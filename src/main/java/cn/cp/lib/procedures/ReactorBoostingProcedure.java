@@ -207,6 +207,7 @@ public class ReactorBoostingProcedure {
 							// The age did not change, so the crop was already fully grown: harvest it
 							if ((world.m_8055_(new BlockPos(x + sx, y + sy, z + sz)).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _getip35 ? world.m_8055_(new BlockPos(x + sx, y + sy, z + sz)).m_61143_(_getip35) : -1) == previousAge) {
 								harvestedCropCount = (int) (harvestedCropCount + 1);
+								drop = GetAgriCropDropsProcedure.execute(world, world.m_8055_(new BlockPos(x + sx, y + sy, z + sz))).m_41777_();
 								{
 									// A harvested vanilla crop drops back to age 1, not 0.
 									int _value = 1;
@@ -215,7 +216,6 @@ public class ReactorBoostingProcedure {
 									if (_bs.m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value))
 										world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
 								}
-								drop = GetAgriCropDropsProcedure.execute(world, world.m_8055_(new BlockPos(x + sx, y + sy, z + sz))).m_41777_();
 								if ((itemFromBlockInventory(world, new BlockPos(x, y, z), 0).m_41777_().m_41720_() == CpLibModItems.AUTOSMELTING_REACTOR_MODULE.get() || itemFromBlockInventory(world, new BlockPos(x, y, z), 1).m_41777_().m_41720_() == CpLibModItems.AUTOSMELTING_REACTOR_MODULE.get())) {
 									// Without a matching smelting recipe the result is empty and
 									// the raw drop is kept.
@@ -250,9 +250,9 @@ public class ReactorBoostingProcedure {
 								} else {
 									for (int index4 = 0; index4 < (int) (dropNum); index4++) {
 										if (world instanceof ServerLevel _level) {
-											// Without autogather, dropNum copies fall at the crop
-											// itself with a 10-tick pickup delay.
-											ItemEntity entityToSpawn = new ItemEntity(_level, (x + sx), (y + sy), (z + sz), (drop));
+											// Without autogather, dropNum copies, each its own stack,
+											// fall at the crop itself with a 10-tick pickup delay.
+											ItemEntity entityToSpawn = new ItemEntity(_level, (x + sx), (y + sy), (z + sz), (drop.m_41777_()));
 											entityToSpawn.m_32010_(10);
 											_level.m_7967_(entityToSpawn);
 										}

@@ -106,10 +106,10 @@ public class RightClickEventBusProcedure {
 				}
 			}
 		} else if (blockstate.m_204336_(BlockTags.create(new ResourceLocation("cp_lib:crop_state2"))) && CpLibModVariables.right_click_to_harvest_enabled) {
-			// The drop count is the looting base plus a random bonus from 0 to the block's "Extra
-			// Drop Num" value. Without a block entity that bound is -1.
-			for (int index0 = 0; index0 < (int) (GetDropNumFromLootingProcedure.execute(world, entity)
-					+ Mth.m_216271_(RandomSource.m_216327_(), 0, (int) getBlockNBTNumber(world, new BlockPos(x, y, z), "Extra Drop Num"))); index0++) {
+			// The drop count, rolled once, is the looting base plus a random bonus from 0 to the
+			// block's "Extra Drop Num" value. Without a block entity that bound is -1.
+			for (int index0 = 0, dropCount = (int) (GetDropNumFromLootingProcedure.execute(world, entity)
+					+ Mth.m_216271_(RandomSource.m_216327_(), 0, (int) getBlockNBTNumber(world, new BlockPos(x, y, z), "Extra Drop Num"))); index0 < dropCount; index0++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
 							HarvestMatuerCropProcedure.execute(world, x, y, z, GetIfFireAspectProcedure.execute(world, entity)));

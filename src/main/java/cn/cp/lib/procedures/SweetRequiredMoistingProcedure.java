@@ -111,10 +111,11 @@ public class SweetRequiredMoistingProcedure {
 					}
 				} else {
 					// A dry farmland with no liquid nearby stays dry; only this block reverts to a
-					// plain block, every other dry block is set to air because needChanging is
-					// true.
+					// plain block.
 					if (CpLibModBlocks.HONEYCOMB_BLOCK_FARMLAND.get() == blockstate.m_60734_()) {
 						sweetFarmland = Blocks.f_50720_.m_49966_();
+					} else {
+						needChanging = false;
 					}
 				}
 			}

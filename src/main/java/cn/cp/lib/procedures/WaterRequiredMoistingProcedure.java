@@ -111,8 +111,7 @@ public class WaterRequiredMoistingProcedure {
 							_level.m_7654_().m_6846_().m_240416_(Component.m_237113_("Croparium Error 103"), (false));
 					}
 				} else {
-					// Dry farmlands not listed here keep waterFarmland as air, so they are removed
-					// when needChanging is applied.
+					// Dry farmlands not listed here stay dry.
 					if (CpLibModBlocks.COBBLED_DEEPSLATE_FARMLAND.get() == blockstate.m_60734_()) {
 						waterFarmland = Blocks.f_152551_.m_49966_();
 					} else if (CpLibModBlocks.COBBLESTONE_FARMLAND.get() == blockstate.m_60734_()) {
@@ -127,6 +126,8 @@ public class WaterRequiredMoistingProcedure {
 						waterFarmland = Blocks.f_50259_.m_49966_();
 					} else if (CpLibModBlocks.HOLYSTONE_FARMLAND.get() == blockstate.m_60734_()) {
 						waterFarmland = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("aether:holystone")).m_49966_();
+					} else {
+						needChanging = false;
 					}
 				}
 			}
