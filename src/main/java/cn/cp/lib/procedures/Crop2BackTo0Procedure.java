@@ -21,8 +21,7 @@ public class Crop2BackTo0Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
 		double cropLocation = 0;
 		BlockState objectBlock = Blocks.f_50016_.m_49966_();
-		boolean IfContinue = false;
-		IfContinue = true;
+		boolean IfContinue = true;
 		// Example: "cp_lib:coal_crop_2" gives index 11, so the name becomes "cp_lib:coal_crop_0".
 		// A missing suffix gives -1 and leads to error 011.
 		cropLocation = ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().indexOf("_crop_2", 0);

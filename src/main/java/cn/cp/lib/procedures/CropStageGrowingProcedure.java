@@ -28,8 +28,7 @@ public class CropStageGrowingProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
 		double CropLocation = 0;
 		BlockState ObjectBlock = Blocks.f_50016_.m_49966_();
-		boolean IfContinue = false;
-		IfContinue = true;
+		boolean IfContinue = true;
 		// indexOf gives -1 when the text is absent. For example, "cp_lib:wheat_crop_0" gives 12,
 		// so substring(0, 12) + "_crop_1" is "cp_lib:wheat_crop_1". The "_crop_0" check runs
 		// first, so it wins if a name holds both.

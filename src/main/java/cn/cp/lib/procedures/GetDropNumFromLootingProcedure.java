@@ -17,10 +17,8 @@ public class GetDropNumFromLootingProcedure {
 	public static double execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return 0;
-		boolean Smelt = false;
 		double LootingLevel = 0;
 		double DropNum = 0;
-		double Fuck = 0;
 		LootingLevel = 0;
 		if (EnchantmentHelper.m_44843_(Enchantments.f_44987_, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) != 0)
 			LootingLevel = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44987_);

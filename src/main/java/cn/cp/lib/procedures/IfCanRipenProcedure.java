@@ -36,7 +36,6 @@ public class IfCanRipenProcedure {
 					+ ForgeRegistries.ITEMS.getKey((itemstack.m_41720_())).toString().substring((int) (7), (int) NameLocation);
 		}
 		setx = 0;
-		setx = 0;
 		xRepeat = 1;
 		zRepeat = 1;
 		if (direction == Direction.EAST) {

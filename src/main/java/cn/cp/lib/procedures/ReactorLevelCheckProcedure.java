@@ -13,10 +13,8 @@ public class ReactorLevelCheckProcedure {
 		// Each layer must be fully made of beacon base blocks for the next, wider layer to be
 		// checked, so a gap in a lower layer caps the level even if deeper layers are complete.
 		boolean LackOfMetalBlock = false;
-		boolean found = false;
 		double level = 0;
 		double sx = 0;
-		double sy = 0;
 		double sz = 0;
 		LackOfMetalBlock = false;
 		sx = -1;

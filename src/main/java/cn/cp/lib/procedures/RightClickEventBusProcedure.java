@@ -56,11 +56,8 @@ public class RightClickEventBusProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, BlockState blockstate, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack SeedsToPlant = ItemStack.f_41583_;
 		ItemStack shardLEFT = ItemStack.f_41583_;
 		ItemStack shardRIGHT = ItemStack.f_41583_;
-		ItemStack ExtractResult = ItemStack.f_41583_;
-		ItemStack Dropitem = ItemStack.f_41583_;
 		double RipenResult = 0;
 		// The held item is read from the main hand only; a non-living entity counts as holding an
 		// empty stack and never matches.

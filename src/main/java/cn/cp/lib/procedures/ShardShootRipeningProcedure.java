@@ -22,7 +22,6 @@ public class ShardShootRipeningProcedure {
 		if (direction == null)
 			return ItemStack.f_41583_;
 		String objectTag = "";
-		boolean stopThisTime = false;
 		ItemStack returnStack = ItemStack.f_41583_;
 		double setX = 0;
 		double sx = 0;
@@ -39,7 +38,6 @@ public class ShardShootRipeningProcedure {
 			// skip the "cp_lib:" namespace and keep the part before "_embryo_shard"
 			objectTag = "cp_lib:crop_dimension_" + ForgeRegistries.ITEMS.getKey(itemstack.m_41720_()).toString().substring(7, (int) nameLocation);
 		}
-		setX = 0;
 		setX = 0;
 		xRepeat = 1;
 		zRepeat = 1;
@@ -61,7 +59,6 @@ public class ShardShootRipeningProcedure {
 		}
 		returnStack = itemstack.m_41777_();
 		stackNum = itemstack.m_41613_();
-		stopThisTime = false;
 		sx = setX;
 		for (int index0 = 0; index0 < (int) xRepeat; index0++) {
 			sz = setZ;

@@ -44,7 +44,6 @@ public class SweetRequiredMoistingProcedure {
 		// "Error 101": the block id contains neither '_farmland_moist' nor '_farmland'
 
 		// Check for farmland_moist
-		index = -520;
 		// indexOf returns -1 when absent; "> 0" also rejects a match at position 0, which a
 		// namespaced id cannot produce since it starts with "namespace:".
 		index = ForgeRegistries.BLOCKS.getKey((blockstate.m_60734_())).toString().indexOf("_farmland_moist", (int) (0));

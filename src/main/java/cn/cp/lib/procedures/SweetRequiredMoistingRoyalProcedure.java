@@ -25,7 +25,6 @@ public class SweetRequiredMoistingRoyalProcedure {
 		double counterZ = 0;
 
 		double index = 0;
-		double tempValue = 0;
 		// Run natural growing for an unmature crop on top
 		if (world.m_8055_(new BlockPos(x, y + 1, z)).m_204336_(BlockTags.create(new ResourceLocation("cp_lib:crop_unmature")))) {
 			CropNaturalGrowingProcedure.execute(world, x, y + 1, z, world.m_8055_(new BlockPos(x, y + 1, z)), 1.0D);
@@ -34,7 +33,6 @@ public class SweetRequiredMoistingRoyalProcedure {
 		searchSuccess = true;
 
 		// Check for farmland_moist
-		index = -520;
 		index = ForgeRegistries.BLOCKS.getKey((blockstate.m_60734_())).toString().indexOf("_farmland_moist", (int) (0));
 		// Same id test as the sweet procedure, but an id without "_farmland" stops silently
 		// instead of sending Error 101.

@@ -46,7 +46,6 @@ public class WaterRequiredMoistingProcedure {
 		// "Error 101": the block id contains neither '_farmland_moist' nor '_farmland'
 
 		// Check for farmland_moist
-		index = -520;
 		// "> 0" treats an absent match (-1) as failure; namespaced ids never match at position 0.
 		index = ForgeRegistries.BLOCKS.getKey((blockstate.m_60734_())).toString().indexOf("_farmland_moist", (int) (0));
 		if (index > 0) {
