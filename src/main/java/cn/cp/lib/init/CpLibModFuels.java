@@ -1,7 +1,6 @@
 package cn.cp.lib.init;
 
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.event.furnace.FurnaceFuelBurnTimeEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -11,9 +10,9 @@ public class CpLibModFuels {
 	@SubscribeEvent
 	public static void furnaceFuelBurnTimeEvent(FurnaceFuelBurnTimeEvent event) {
 		ItemStack itemstack = event.getItemStack();
-		if (itemstack.m_41720_() == ((Block) CpLibModBlocks.COAL_CROP_2.get()).m_5456_()) {
+		if (itemstack.m_41720_() == CpLibModBlocks.COAL_CROP_2.get().m_5456_()) {
 			event.setBurnTime(4800);
-		} else if (itemstack.m_41720_() == ((Block) CpLibModBlocks.COAL_SEEDS.get()).m_5456_()) {
+		} else if (itemstack.m_41720_() == CpLibModBlocks.COAL_SEEDS.get().m_5456_()) {
 			event.setBurnTime(800);
 		} else if (itemstack.m_41720_() == CpLibModItems.NETHER_EMBRYO_SHARD.get()) {
 			event.setBurnTime(3200);

@@ -2,7 +2,6 @@ package cn.cp.lib.init;
 
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -17,7 +16,7 @@ public class CpLibModTabs {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack m_6976_() {
 				// The icon is a fresh stack built on each call from the registered block.
-				return new ItemStack((ItemLike) CpLibModBlocks.REACTOR_CORE_DISABLED.get());
+				return new ItemStack(CpLibModBlocks.REACTOR_CORE_DISABLED.get());
 			}
 
 			public boolean hasSearchBar() {

@@ -28,10 +28,10 @@ public class GetAgriCropDropsProcedure {
 		ItemStack Drop = ItemStack.f_41583_;
 		// For example, "minecraft:wheat" gives colon index 9, namespace "minecraft", path "wheat"
 		// and table "minecraft:blocks/wheat".
-		ModidLocation = (ForgeRegistries.BLOCKS.getKey((blockstate.m_60734_())).toString().indexOf(":", (int) 0));
+		ModidLocation = (ForgeRegistries.BLOCKS.getKey((blockstate.m_60734_())).toString().indexOf(":", 0));
 		Drop = new ItemStack(Blocks.f_50016_).m_41777_();
 		if (ModidLocation > 0) {
-			Modid = ForgeRegistries.BLOCKS.getKey((blockstate.m_60734_())).toString().substring((int) 0, (int) ModidLocation);
+			Modid = ForgeRegistries.BLOCKS.getKey((blockstate.m_60734_())).toString().substring(0, (int) ModidLocation);
 			BlockId = ForgeRegistries.BLOCKS.getKey((blockstate.m_60734_())).toString().substring((int) (ModidLocation + 1));
 			// Loot tables are only rolled on the server, so on the client only the two fallbacks
 			// below can apply.
@@ -42,8 +42,8 @@ public class GetAgriCropDropsProcedure {
 						.m_79217_(new ResourceLocation((Modid + ":" + "blocks/" + BlockId).toLowerCase(Locale.ENGLISH)))
 						.m_230922_(new LootContext.Builder((ServerLevel) world).m_78972_(LootContextParams.f_81461_, blockstate).m_78972_(LootContextParams.f_81460_, Vec3.f_82478_)
 								.m_78972_(LootContextParams.f_81463_, ItemStack.f_41583_).m_78975_(LootContextParamSets.f_81421_))) {
-					if (ForgeRegistries.ITEMS.getKey((itemstack.m_41720_())).toString().indexOf("_seeds", (int) 0) == -1
-							&& ForgeRegistries.ITEMS.getKey((itemstack.m_41720_())).toString().indexOf("_pod", (int) 0) == -1) {
+					if (ForgeRegistries.ITEMS.getKey((itemstack.m_41720_())).toString().indexOf("_seeds", 0) == -1
+							&& ForgeRegistries.ITEMS.getKey((itemstack.m_41720_())).toString().indexOf("_pod", 0) == -1) {
 						Drop = itemstack.m_41777_();
 						break;
 					}

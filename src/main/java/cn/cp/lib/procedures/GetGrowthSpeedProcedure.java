@@ -29,11 +29,11 @@ public class GetGrowthSpeedProcedure {
 		farmland_moist_count = 0;
 		// The cube includes the crop's own block and the block below, so the block below counts
 		// both here and above.
-		for (int index0 = 0; index0 < (int) (3); index0++) {
+		for (int index0 = 0; index0 < 3; index0++) {
 			sy = -1;
-			for (int index1 = 0; index1 < (int) (3); index1++) {
+			for (int index1 = 0; index1 < 3; index1++) {
 				sz = -1;
-				for (int index2 = 0; index2 < (int) (3); index2++) {
+				for (int index2 = 0; index2 < 3; index2++) {
 					if ((world.m_8055_(new BlockPos((x + sx), (y + sy), (z + sz)))).m_204336_(BlockTags.create(new ResourceLocation("cp_lib:farmland_moist"))))
 						farmland_moist_count = farmland_moist_count + 1;
 					if ((world.m_8055_(new BlockPos((x + sx), (y + sy), (z + sz)))).m_204336_(BlockTags.create(new ResourceLocation("cp_lib:farmland_unmoist"))))

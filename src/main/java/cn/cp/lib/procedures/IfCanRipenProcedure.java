@@ -29,11 +29,11 @@ public class IfCanRipenProcedure {
 		double zRepeat = 0;
 		double NameLocation = 0;
 		HasCompatibleCrop = false;
-		NameLocation = (ForgeRegistries.ITEMS.getKey((itemstack.m_41720_())).toString().indexOf("_embryo_shard", (int) 0));
+		NameLocation = (ForgeRegistries.ITEMS.getKey((itemstack.m_41720_())).toString().indexOf("_embryo_shard", 0));
 		if (NameLocation > 0) {
 			// skips the 7-character "cp_lib:" namespace prefix
 			Objecttag = "cp_lib:" + "crop_dimension_"
-					+ ForgeRegistries.ITEMS.getKey((itemstack.m_41720_())).toString().substring((int) (7), (int) NameLocation);
+					+ ForgeRegistries.ITEMS.getKey((itemstack.m_41720_())).toString().substring(7, (int) NameLocation);
 		}
 		setx = 0;
 		xRepeat = 1;

@@ -28,7 +28,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeType;
-import net.minecraft.world.item.crafting.SmeltingRecipe;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -61,10 +60,10 @@ public class ReactorBoostingProcedure {
 		// Each fortune module in slot 0 or 1 has its own one-in-three chance (random int 0..2
 		// inclusive equals 0) to add a copy, so dropNum ranges 1 to 3.
 		if (itemFromBlockInventory(world, new BlockPos(x, y, z), 0).m_41777_().m_41720_() == CpLibModItems.FORTUNE_REACTOR_MODULE.get() && Mth.m_216271_(RandomSource.m_216327_(), 0, 2) == 0) {
-			dropNum = (int) (dropNum + 1);
+			dropNum = dropNum + 1;
 		}
 		if (itemFromBlockInventory(world, new BlockPos(x, y, z), 1).m_41777_().m_41720_() == CpLibModItems.FORTUNE_REACTOR_MODULE.get() && Mth.m_216271_(RandomSource.m_216327_(), 0, 2) == 0) {
-			dropNum = (int) (dropNum + 1);
+			dropNum = dropNum + 1;
 		}
 		// Each run wears down the modules in both slots by one point of durability
 		{
@@ -74,17 +73,17 @@ public class ReactorBoostingProcedure {
 				int _amount = 1;
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
-						ItemStack _stk = capability.getStackInSlot((int) _slotid).m_41777_();
+						ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
 						// When the hurt call reports the item broke, the stack is shrunk and its
 						// damage reset, so a broken module leaves the slot rather than staying at
 						// full wear.
-						if (_stk.m_220157_((int) _amount, RandomSource.m_216327_(), null)) {
+						if (_stk.m_220157_(_amount, RandomSource.m_216327_(), null)) {
 							_stk.m_41774_(1);
 							_stk.m_41721_(0);
 						}
 						// The slot is written back from a copy even when nothing broke, since the
 						// copy carries the new damage value.
-						_modHandlerEnt.setStackInSlot((int) _slotid, _stk);
+						_modHandlerEnt.setStackInSlot(_slotid, _stk);
 					}
 				});
 			}
@@ -96,12 +95,12 @@ public class ReactorBoostingProcedure {
 				int _amount = 1;
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
-						ItemStack _stk = capability.getStackInSlot((int) _slotid).m_41777_();
-						if (_stk.m_220157_((int) _amount, RandomSource.m_216327_(), null)) {
+						ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
+						if (_stk.m_220157_(_amount, RandomSource.m_216327_(), null)) {
 							_stk.m_41774_(1);
 							_stk.m_41721_(0);
 						}
-						_modHandlerEnt.setStackInSlot((int) _slotid, _stk);
+						_modHandlerEnt.setStackInSlot(_slotid, _stk);
 					}
 				});
 			}
@@ -189,7 +188,7 @@ public class ReactorBoostingProcedure {
 							// zero.
 							drop = HarvestMatuerCropProcedure.execute(world, x + sx, y + sy, z + sz, (itemFromBlockInventory(world, new BlockPos(x, y, z), 0).m_41777_().m_41720_() == CpLibModItems.AUTOSMELTING_REACTOR_MODULE.get() || itemFromBlockInventory(world, new BlockPos(x, y, z), 1).m_41777_().m_41720_() == CpLibModItems.AUTOSMELTING_REACTOR_MODULE.get())).m_41777_();
 							Crop2BackTo0Procedure.execute(world, x + sx, y + sy, z + sz, world.m_8055_(new BlockPos(x + sx, y + sy, z + sz)));
-							harvestedCropCount = (int) (harvestedCropCount + 1);
+							harvestedCropCount = harvestedCropCount + 1;
 						} else if ((itemFromBlockInventory(world, new BlockPos(x, y, z), 0).m_41777_().m_41720_() == CpLibModItems.AGRICULTURE_REACTOR_MODULE.get() || itemFromBlockInventory(world, new BlockPos(x, y, z), 1).m_41777_().m_41720_() == CpLibModItems.AGRICULTURE_REACTOR_MODULE.get())
 								&& world.m_8055_(new BlockPos(x + sx, y + sy, z + sz)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:crops")))) {
 							// Vanilla crops are handled only with an agriculture module.
@@ -206,7 +205,7 @@ public class ReactorBoostingProcedure {
 							}
 							// The age did not change, so the crop was already fully grown: harvest it
 							if ((world.m_8055_(new BlockPos(x + sx, y + sy, z + sz)).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _getip35 ? world.m_8055_(new BlockPos(x + sx, y + sy, z + sz)).m_61143_(_getip35) : -1) == previousAge) {
-								harvestedCropCount = (int) (harvestedCropCount + 1);
+								harvestedCropCount = harvestedCropCount + 1;
 								drop = GetAgriCropDropsProcedure.execute(world, world.m_8055_(new BlockPos(x + sx, y + sy, z + sz))).m_41777_();
 								{
 									// A harvested vanilla crop drops back to age 1, not 0.
@@ -221,7 +220,7 @@ public class ReactorBoostingProcedure {
 									// the raw drop is kept.
 									smeltedDrop = (world instanceof Level _lvlSmeltResult
 											&& _lvlSmeltResult.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack[] { drop }), _lvlSmeltResult).isPresent()
-													? ((SmeltingRecipe) _lvlSmeltResult.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack[] { drop }), _lvlSmeltResult).get()).m_8043_().m_41777_()
+													? _lvlSmeltResult.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack[] { drop }), _lvlSmeltResult).get().m_8043_().m_41777_()
 													: ItemStack.f_41583_).m_41777_();
 									if (!smeltedDrop.m_41619_()) {
 										drop = smeltedDrop.m_41777_();
@@ -322,7 +321,7 @@ public class ReactorBoostingProcedure {
 		BlockEntity _ent = world.m_7702_(pos);
 		if (_ent != null)
 			_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
-					.ifPresent(capability -> _retval.set(capability.getStackInSlot((int) slotid)));
+					.ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid)));
 		return _retval.get();
 	}
 

@@ -46,13 +46,13 @@ public class SweetRequiredMoistingProcedure {
 		// Check for farmland_moist
 		// indexOf returns -1 when absent; "> 0" also rejects a match at position 0, which a
 		// namespaced id cannot produce since it starts with "namespace:".
-		index = ForgeRegistries.BLOCKS.getKey((blockstate.m_60734_())).toString().indexOf("_farmland_moist", (int) (0));
+		index = ForgeRegistries.BLOCKS.getKey((blockstate.m_60734_())).toString().indexOf("_farmland_moist", 0);
 		if (index > 0) {
 			hasMoist = true;
 		} else {
 			// Checked second because every "_farmland_moist" id also contains "_farmland";
 			// reversing the order would classify moist blocks as dry.
-			index = ForgeRegistries.BLOCKS.getKey((blockstate.m_60734_())).toString().indexOf("_farmland", (int) (0));
+			index = ForgeRegistries.BLOCKS.getKey((blockstate.m_60734_())).toString().indexOf("_farmland", 0);
 			if (index > 0) {
 				hasMoist = false;
 			} else {
@@ -67,11 +67,11 @@ public class SweetRequiredMoistingProcedure {
 			counterX = -4;
 			// Scans x and z from -4 to +4 and y at 0 and +1, so 9*2*9 = 162 positions, including
 			// the block itself and the one above it.
-			for (int index0 = 0; index0 < (int) (9); index0++) {
+			for (int index0 = 0; index0 < 9; index0++) {
 				counterY = 0;
-				for (int index1 = 0; index1 < (int) (2); index1++) {
+				for (int index1 = 0; index1 < 2; index1++) {
 					counterZ = -4;
-					for (int index2 = 0; index2 < (int) (9); index2++) {
+					for (int index2 = 0; index2 < 9; index2++) {
 						if ((CpLibModBlocks.EXCESSIVELY_SWEET_WATER.get() == (world.m_8055_(new BlockPos(x + counterX, y + counterY, z + counterZ)).m_60734_())) || (!world.m_6425_(new BlockPos(x + counterX, y + counterY, z + counterZ)).m_76178_() && ForgeRegistries.BLOCKS.getValue(new ResourceLocation("the_bumblezone:honey_fluid_block")) == (world.m_6425_(new BlockPos(x + counterX, y + counterY, z + counterZ)).m_76188_().m_60734_()))
 								|| world.m_6425_(new BlockPos(x + counterX, y + counterY, z + counterZ)).m_76188_().m_204336_(BlockTags.create(new ResourceLocation("cp_lib:required_by_sweetfarmlands")))) {
 							searchBoolean = true;

@@ -33,11 +33,11 @@ public class SweetRequiredMoistingRoyalProcedure {
 		searchSuccess = true;
 
 		// Check for farmland_moist
-		index = ForgeRegistries.BLOCKS.getKey((blockstate.m_60734_())).toString().indexOf("_farmland_moist", (int) (0));
+		index = ForgeRegistries.BLOCKS.getKey((blockstate.m_60734_())).toString().indexOf("_farmland_moist", 0);
 		// Same id test as the sweet procedure, but an id without "_farmland" stops silently
 		// instead of sending Error 101.
 		if (index <= 0) {
-			index = ForgeRegistries.BLOCKS.getKey((blockstate.m_60734_())).toString().indexOf("_farmland", (int) (0));
+			index = ForgeRegistries.BLOCKS.getKey((blockstate.m_60734_())).toString().indexOf("_farmland", 0);
 			if (index <= 0) {
 				searchSuccess = false;
 			}
@@ -46,11 +46,11 @@ public class SweetRequiredMoistingRoyalProcedure {
 		if (searchSuccess == true) {
 			searchBoolean = false;
 			counterX = -4;
-			for (int index0 = 0; index0 < (int) (9); index0++) {
+			for (int index0 = 0; index0 < 9; index0++) {
 				counterY = 0;
-				for (int index1 = 0; index1 < (int) (2); index1++) {
+				for (int index1 = 0; index1 < 2; index1++) {
 					counterZ = -4;
-					for (int index2 = 0; index2 < (int) (9); index2++) {
+					for (int index2 = 0; index2 < 9; index2++) {
 						// Only the fluid state is checked, so waterlogged or fluid-holding blocks
 						// count as well as the fluid block itself.
 						if (!world.m_6425_(new BlockPos(x + counterX, y + counterY, z + counterZ)).m_76178_() && (ForgeRegistries.BLOCKS.getValue(new ResourceLocation("the_bumblezone:royal_jelly_fluid_block")) == (world.m_6425_(new BlockPos(x + counterX, y + counterY, z + counterZ)).m_76188_().m_60734_()))) {

@@ -47,12 +47,12 @@ public class WaterRequiredMoistingProcedure {
 
 		// Check for farmland_moist
 		// "> 0" treats an absent match (-1) as failure; namespaced ids never match at position 0.
-		index = ForgeRegistries.BLOCKS.getKey((blockstate.m_60734_())).toString().indexOf("_farmland_moist", (int) (0));
+		index = ForgeRegistries.BLOCKS.getKey((blockstate.m_60734_())).toString().indexOf("_farmland_moist", 0);
 		if (index > 0) {
 			hasMoist = true;
 		} else {
 			// Must follow the moist check since "_farmland" is a substring of "_farmland_moist".
-			index = ForgeRegistries.BLOCKS.getKey((blockstate.m_60734_())).toString().indexOf("_farmland", (int) (0));
+			index = ForgeRegistries.BLOCKS.getKey((blockstate.m_60734_())).toString().indexOf("_farmland", 0);
 			if (index > 0) {
 				hasMoist = false;
 			} else {
@@ -66,17 +66,17 @@ public class WaterRequiredMoistingProcedure {
 			searchBoolean = false;
 			counterX = -4;
 			// Covers x and z from -4 to +4 and y from 0 to +1, 162 positions including this block.
-			for (int index0 = 0; index0 < (int) (9); index0++) {
+			for (int index0 = 0; index0 < 9; index0++) {
 				counterY = 0;
-				for (int index1 = 0; index1 < (int) (2); index1++) {
+				for (int index1 = 0; index1 < 2; index1++) {
 					counterZ = -4;
-					for (int index2 = 0; index2 < (int) (9); index2++) {
+					for (int index2 = 0; index2 < 9; index2++) {
 						// A block counts as water either by tag or by having a "waterlogged"
 						// boolean property that is true; blocks without that property are skipped
 						// by the instanceof test.
 						if ((world.m_8055_(new BlockPos(x + counterX, y + counterY, z + counterZ)).m_204336_(BlockTags.create(new ResourceLocation("cp_lib:required_by_waterfarmlands")))) || ((world
 								.m_8055_(new BlockPos(x + counterX, y + counterY, z + counterZ)).m_60734_().m_49965_().m_61081_("waterlogged") instanceof BooleanProperty _getbp101
-										&& (boolean) world.m_8055_(new BlockPos(x + counterX, y + counterY, z + counterZ)).m_61143_(_getbp101)))) {
+										&& world.m_8055_(new BlockPos(x + counterX, y + counterY, z + counterZ)).m_61143_(_getbp101)))) {
 							searchBoolean = true;
 							// Exits only the z loop; remaining x and y layers are still scanned.
 							break;
