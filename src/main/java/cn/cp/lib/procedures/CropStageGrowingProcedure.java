@@ -56,25 +56,25 @@ public class CropStageGrowingProcedure {
 			// stage was resolved, so error 004 is reported instead of placing it.
 			if (Blocks.f_50016_ != ObjectBlock.m_60734_()) {
 				BlockPos _bp = new BlockPos(x, y, z);
-				BlockState _bso = ((ObjectBlock));
-				BlockState _bsn = world.m_8055_(_bp);
+				BlockState _bs = ObjectBlock;
+				BlockState _bso = world.m_8055_(_bp);
 				// carry over the current block's property values onto the next growth stage
-				UnmodifiableIterator iterator = _bsn.m_61148_().entrySet().iterator();
+				UnmodifiableIterator iterator = _bso.m_61148_().entrySet().iterator();
 				while (iterator.hasNext()) {
 					Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry) iterator.next();
 					// Properties are matched by name, because the new block has its own Property
 					// instances.
-					Property _property = _bso.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
-					if (_property != null && _bso.m_61143_(_property) != null)
+					Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+					if (_property != null && _bs.m_61143_(_property) != null)
 						try {
 							// A value the new block's property rejects is skipped, leaving that
 							// property at the new block's default.
-							_bso = _bso.m_61124_(_property, (Comparable) entry.getValue());
+							_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
 				// Flag 3 both updates neighbours and sends the change to clients.
-				world.m_7731_(_bp, _bso, 3);
+				world.m_7731_(_bp, _bs, 3);
 			} else if (findEntityInWorldRange(world, Player.class, x, y, z, 8) instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(Component.m_237113_("Croparium has encountered a non-fatal Error:\" 004-Crop registering name getting failed at  "
 						+ ForgeRegistries.BLOCKS.getKey((blockstate.m_60734_())).toString() + "\"You can go to the CurseForge comments section to provide feedback. Thank you very much!"), false);

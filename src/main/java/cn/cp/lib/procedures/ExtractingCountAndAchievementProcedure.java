@@ -19,8 +19,8 @@ public class ExtractingCountAndAchievementProcedure {
 		entity.getPersistentData().m_128347_("extractCount", entity.getPersistentData().m_128459_("extractCount") + 1);
 		// The advancement is checked first, so completed players skip the grant, but their count
 		// keeps rising.
-		if ((!((entity instanceof ServerPlayer _plr0 && _plr0.f_19853_ instanceof ServerLevel _level0)
-				? _plr0.m_8960_().m_135996_(_level0.m_7654_().m_129889_().m_136041_(new ResourceLocation("cp_lib:not_enough_minerals"))).m_8193_()
+		if ((!((entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel _serverLevel)
+				? _plr.m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(new ResourceLocation("cp_lib:not_enough_minerals"))).m_8193_()
 				: false))
 				&& (entity.getPersistentData().m_128459_("extractCount") >= 50 && entity instanceof ServerPlayer player)) {
 			Advancement _adv = player.f_8924_.m_129889_().m_136041_(new ResourceLocation("cp_lib:not_enough_minerals"));

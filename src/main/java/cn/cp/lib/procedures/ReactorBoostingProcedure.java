@@ -156,7 +156,7 @@ public class ReactorBoostingProcedure {
 				step = 2;
 				{
 					Entity _ent = findEntityInWorldRange(world, Player.class, x, y, z, 16);
-					if (!(_ent instanceof ServerPlayer _plr11 && _plr11.f_19853_ instanceof ServerLevel _serverLevel11 && _plr11.m_8960_().m_135996_(_serverLevel11.m_7654_().m_129889_().m_136041_(new ResourceLocation("cp_lib:reactor_core_engineer"))).m_8193_())
+					if (!(_ent instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel _serverLevel && _plr.m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(new ResourceLocation("cp_lib:reactor_core_engineer"))).m_8193_())
 							&& findEntityInWorldRange(world, Player.class, x, y, z, 16) instanceof ServerPlayer _player) {
 						Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("cp_lib:reactor_core_engineer"));
 						AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
@@ -193,7 +193,7 @@ public class ReactorBoostingProcedure {
 								&& world.m_8055_(new BlockPos(x + sx, y + sy, z + sz)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:crops")))) {
 							// Vanilla crops are handled only with an agriculture module.
 							// previousAge is -1 when the block has no integer age property.
-							previousAge = world.m_8055_(new BlockPos(x + sx, y + sy, z + sz)).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _getip32 ? world.m_8055_(new BlockPos(x + sx, y + sy, z + sz)).m_61143_(_getip32) : -1;
+							previousAge = world.m_8055_(new BlockPos(x + sx, y + sy, z + sz)).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _ageProperty ? world.m_8055_(new BlockPos(x + sx, y + sy, z + sz)).m_61143_(_ageProperty) : -1;
 							{
 								int _value = (int) (previousAge + 1);
 								BlockPos _pos = new BlockPos(x + sx, y + sy, z + sz);
@@ -204,7 +204,7 @@ public class ReactorBoostingProcedure {
 									world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
 							}
 							// The age did not change, so the crop was already fully grown: harvest it
-							if ((world.m_8055_(new BlockPos(x + sx, y + sy, z + sz)).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _getip35 ? world.m_8055_(new BlockPos(x + sx, y + sy, z + sz)).m_61143_(_getip35) : -1) == previousAge) {
+							if ((world.m_8055_(new BlockPos(x + sx, y + sy, z + sz)).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _ageProperty ? world.m_8055_(new BlockPos(x + sx, y + sy, z + sz)).m_61143_(_ageProperty) : -1) == previousAge) {
 								harvestedCropCount = harvestedCropCount + 1;
 								drop = GetAgriCropDropsProcedure.execute(world, world.m_8055_(new BlockPos(x + sx, y + sy, z + sz))).m_41777_();
 								{

@@ -22,7 +22,7 @@ public class WalkOnLavaFloorProcedure {
 		if (CpLibModVariables.lava_farmlands_damage == true) {
 			// Sneaking alone does not protect: the entity is spared only when sneaking and the
 			// boots carry the checked enchantment at level 1 or more.
-			if ((entity instanceof LivingEntity _livEnt10 && _livEnt10.m_21204_().m_22171_(Attributes.f_22279_))
+			if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22279_))
 					&& (!entity.m_6144_() || (EnchantmentHelper.m_44843_(Enchantments.f_44974_, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)) == 0))) {
 				// Deals 2 damage, one heart, each time the procedure runs.
 				entity.m_6469_(DamageSource.f_19307_, 2);

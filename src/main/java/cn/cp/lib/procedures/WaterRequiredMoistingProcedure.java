@@ -75,8 +75,8 @@ public class WaterRequiredMoistingProcedure {
 						// boolean property that is true; blocks without that property are skipped
 						// by the instanceof test.
 						if ((world.m_8055_(new BlockPos(x + counterX, y + counterY, z + counterZ)).m_204336_(BlockTags.create(new ResourceLocation("cp_lib:required_by_waterfarmlands")))) || ((world
-								.m_8055_(new BlockPos(x + counterX, y + counterY, z + counterZ)).m_60734_().m_49965_().m_61081_("waterlogged") instanceof BooleanProperty _getbp101
-										&& world.m_8055_(new BlockPos(x + counterX, y + counterY, z + counterZ)).m_61143_(_getbp101)))) {
+								.m_8055_(new BlockPos(x + counterX, y + counterY, z + counterZ)).m_60734_().m_49965_().m_61081_("waterlogged") instanceof BooleanProperty _waterloggedProperty
+										&& world.m_8055_(new BlockPos(x + counterX, y + counterY, z + counterZ)).m_61143_(_waterloggedProperty)))) {
 							searchBoolean = true;
 							// Exits only the z loop; remaining x and y layers are still scanned.
 							break;
