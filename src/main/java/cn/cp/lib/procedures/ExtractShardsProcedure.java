@@ -20,21 +20,21 @@ public class ExtractShardsProcedure {
 		// does. This unbraced if governs the whole else-if chain.
 		if (Math.random() < CpLibModVariables.extracting_success_rate)
 			if (materials.m_204117_(ItemTags.create(new ResourceLocation("cp_lib:embryo_material_overworld")))) {
-				result = new ItemStack((CpLibModItems.OVERWORLD_EMBRYO_SHARD.get())).m_41777_();
+				result = new ItemStack(CpLibModItems.OVERWORLD_EMBRYO_SHARD.get());
 			} else if (materials.m_204117_(ItemTags.create(new ResourceLocation("cp_lib:embryo_material_nether")))) {
-				result = new ItemStack((CpLibModItems.NETHER_EMBRYO_SHARD.get())).m_41777_();
+				result = new ItemStack(CpLibModItems.NETHER_EMBRYO_SHARD.get());
 			} else if (materials.m_204117_(ItemTags.create(new ResourceLocation("cp_lib:embryo_material_end")))) {
-				result = new ItemStack((CpLibModItems.END_EMBRYO_SHARD.get())).m_41777_();
+				result = new ItemStack(CpLibModItems.END_EMBRYO_SHARD.get());
 			} else if (materials.m_204117_(ItemTags.create(new ResourceLocation("cp_lib:embryo_material_sweet")))) {
-				result = new ItemStack((CpLibModItems.SWEET_EMBRYO_SHARD.get())).m_41777_();
+				result = new ItemStack(CpLibModItems.SWEET_EMBRYO_SHARD.get());
 			} else if (materials.m_204117_(ItemTags.create(new ResourceLocation("cp_lib:embryo_material_tough")))) {
-				result = new ItemStack((CpLibModItems.TOUGH_EMBRYO_SHARD.get())).m_41777_();
+				result = new ItemStack(CpLibModItems.TOUGH_EMBRYO_SHARD.get());
 			} else if (materials.m_204117_(ItemTags.create(new ResourceLocation("cp_lib:embryo_material_biomass")))) {
-				result = new ItemStack((CpLibModItems.BIOMASS_EMBRYO_SHARD.get())).m_41777_();
+				result = new ItemStack(CpLibModItems.BIOMASS_EMBRYO_SHARD.get());
 			} else if (materials.m_204117_(ItemTags.create(new ResourceLocation("cp_lib:embryo_material_aether")))) {
-				result = new ItemStack((CpLibModItems.AETHER_EMBRYO_SHARD.get())).m_41777_();
+				result = new ItemStack(CpLibModItems.AETHER_EMBRYO_SHARD.get());
 			} else if (materials.m_204117_(ItemTags.create(new ResourceLocation("cp_lib:embryo_material_marine")))) {
-				result = new ItemStack((CpLibModItems.MARINE_EMBRYO_SHARD.get())).m_41777_();
+				result = new ItemStack(CpLibModItems.MARINE_EMBRYO_SHARD.get());
 			}
 		return result;
 	}

@@ -53,9 +53,9 @@ public class GetAgriCropDropsProcedure {
 			// nothing usable.
 			if (Drop.m_41720_() == Blocks.f_50016_.m_5456_())
 				if (blockstate.m_60734_() == Blocks.f_50092_) {
-					Drop = new ItemStack(Items.f_42405_).m_41777_();
+					Drop = new ItemStack(Items.f_42405_);
 				} else if (blockstate.m_60734_() == Blocks.f_50444_) {
-					Drop = new ItemStack(Items.f_42732_).m_41777_();
+					Drop = new ItemStack(Items.f_42732_);
 				}
 		}
 		return Drop;

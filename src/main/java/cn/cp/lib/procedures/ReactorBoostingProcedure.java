@@ -59,10 +59,10 @@ public class ReactorBoostingProcedure {
 		drop = new ItemStack(Blocks.f_50016_).m_41777_();
 		// Each fortune module in slot 0 or 1 has its own one-in-three chance (random int 0..2
 		// inclusive equals 0) to add a copy, so dropNum ranges 1 to 3.
-		if (itemFromBlockInventory(world, new BlockPos(x, y, z), 0).m_41777_().m_41720_() == CpLibModItems.FORTUNE_REACTOR_MODULE.get() && Mth.m_216271_(RandomSource.m_216327_(), 0, 2) == 0) {
+		if (itemFromBlockInventory(world, new BlockPos(x, y, z), 0).m_41720_() == CpLibModItems.FORTUNE_REACTOR_MODULE.get() && Mth.m_216271_(RandomSource.m_216327_(), 0, 2) == 0) {
 			dropNum = dropNum + 1;
 		}
-		if (itemFromBlockInventory(world, new BlockPos(x, y, z), 1).m_41777_().m_41720_() == CpLibModItems.FORTUNE_REACTOR_MODULE.get() && Mth.m_216271_(RandomSource.m_216327_(), 0, 2) == 0) {
+		if (itemFromBlockInventory(world, new BlockPos(x, y, z), 1).m_41720_() == CpLibModItems.FORTUNE_REACTOR_MODULE.get() && Mth.m_216271_(RandomSource.m_216327_(), 0, 2) == 0) {
 			dropNum = dropNum + 1;
 		}
 		// Each run wears down the modules in both slots by one point of durability
@@ -186,10 +186,10 @@ public class ReactorBoostingProcedure {
 							// Crops in the stage-two tag are harvested through the mod's own
 							// procedure, which also handles autosmelting, then reset to stage
 							// zero.
-							drop = HarvestMatuerCropProcedure.execute(world, x + sx, y + sy, z + sz, (itemFromBlockInventory(world, new BlockPos(x, y, z), 0).m_41777_().m_41720_() == CpLibModItems.AUTOSMELTING_REACTOR_MODULE.get() || itemFromBlockInventory(world, new BlockPos(x, y, z), 1).m_41777_().m_41720_() == CpLibModItems.AUTOSMELTING_REACTOR_MODULE.get())).m_41777_();
+							drop = HarvestMatuerCropProcedure.execute(world, x + sx, y + sy, z + sz, (itemFromBlockInventory(world, new BlockPos(x, y, z), 0).m_41720_() == CpLibModItems.AUTOSMELTING_REACTOR_MODULE.get() || itemFromBlockInventory(world, new BlockPos(x, y, z), 1).m_41720_() == CpLibModItems.AUTOSMELTING_REACTOR_MODULE.get())).m_41777_();
 							Crop2BackTo0Procedure.execute(world, x + sx, y + sy, z + sz, world.m_8055_(new BlockPos(x + sx, y + sy, z + sz)));
 							harvestedCropCount = harvestedCropCount + 1;
-						} else if ((itemFromBlockInventory(world, new BlockPos(x, y, z), 0).m_41777_().m_41720_() == CpLibModItems.AGRICULTURE_REACTOR_MODULE.get() || itemFromBlockInventory(world, new BlockPos(x, y, z), 1).m_41777_().m_41720_() == CpLibModItems.AGRICULTURE_REACTOR_MODULE.get())
+						} else if ((itemFromBlockInventory(world, new BlockPos(x, y, z), 0).m_41720_() == CpLibModItems.AGRICULTURE_REACTOR_MODULE.get() || itemFromBlockInventory(world, new BlockPos(x, y, z), 1).m_41720_() == CpLibModItems.AGRICULTURE_REACTOR_MODULE.get())
 								&& world.m_8055_(new BlockPos(x + sx, y + sy, z + sz)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:crops")))) {
 							// Vanilla crops are handled only with an agriculture module.
 							// previousAge is -1 when the block has no integer age property.
@@ -215,7 +215,7 @@ public class ReactorBoostingProcedure {
 									if (_bs.m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(_value))
 										world.m_7731_(_pos, _bs.m_61124_(_integerProp, _value), 3);
 								}
-								if ((itemFromBlockInventory(world, new BlockPos(x, y, z), 0).m_41777_().m_41720_() == CpLibModItems.AUTOSMELTING_REACTOR_MODULE.get() || itemFromBlockInventory(world, new BlockPos(x, y, z), 1).m_41777_().m_41720_() == CpLibModItems.AUTOSMELTING_REACTOR_MODULE.get())) {
+								if ((itemFromBlockInventory(world, new BlockPos(x, y, z), 0).m_41720_() == CpLibModItems.AUTOSMELTING_REACTOR_MODULE.get() || itemFromBlockInventory(world, new BlockPos(x, y, z), 1).m_41720_() == CpLibModItems.AUTOSMELTING_REACTOR_MODULE.get())) {
 									// Without a matching smelting recipe the result is empty and
 									// the raw drop is kept.
 									smeltedDrop = (world instanceof Level _lvlSmeltResult
@@ -233,8 +233,8 @@ public class ReactorBoostingProcedure {
 						}
 						// With two XP modules the drops are replaced by experience
 						if (!(Blocks.f_50016_.m_5456_() == drop.m_41720_())) {
-							if (!(itemFromBlockInventory(world, new BlockPos(x, y, z), 0).m_41777_().m_41720_() == CpLibModItems.XP_REACTOR_MODULE.get() && itemFromBlockInventory(world, new BlockPos(x, y, z), 1).m_41777_().m_41720_() == CpLibModItems.XP_REACTOR_MODULE.get())) {
-								if (itemFromBlockInventory(world, new BlockPos(x, y, z), 0).m_41777_().m_41720_() == CpLibModItems.AUTOGATHER_REACTOR_MODULE.get() || itemFromBlockInventory(world, new BlockPos(x, y, z), 1).m_41777_().m_41720_() == CpLibModItems.AUTOGATHER_REACTOR_MODULE.get()) {
+							if (!(itemFromBlockInventory(world, new BlockPos(x, y, z), 0).m_41720_() == CpLibModItems.XP_REACTOR_MODULE.get() && itemFromBlockInventory(world, new BlockPos(x, y, z), 1).m_41720_() == CpLibModItems.XP_REACTOR_MODULE.get())) {
+								if (itemFromBlockInventory(world, new BlockPos(x, y, z), 0).m_41720_() == CpLibModItems.AUTOGATHER_REACTOR_MODULE.get() || itemFromBlockInventory(world, new BlockPos(x, y, z), 1).m_41720_() == CpLibModItems.AUTOGATHER_REACTOR_MODULE.get()) {
 									// Autogather spawns dropNum single items one block above the
 									// core, launched upward, through a permission-level-4 summon
 									// command.
@@ -270,10 +270,10 @@ public class ReactorBoostingProcedure {
 			}
 			// Two XP modules give 9 experience per harvested crop, one gives 3; 5 crops yield 45
 			// or 15.
-			if (itemFromBlockInventory(world, new BlockPos(x, y, z), 0).m_41777_().m_41720_() == CpLibModItems.XP_REACTOR_MODULE.get() && itemFromBlockInventory(world, new BlockPos(x, y, z), 1).m_41777_().m_41720_() == CpLibModItems.XP_REACTOR_MODULE.get() && harvestedCropCount > 0) {
+			if (itemFromBlockInventory(world, new BlockPos(x, y, z), 0).m_41720_() == CpLibModItems.XP_REACTOR_MODULE.get() && itemFromBlockInventory(world, new BlockPos(x, y, z), 1).m_41720_() == CpLibModItems.XP_REACTOR_MODULE.get() && harvestedCropCount > 0) {
 				if (world instanceof ServerLevel _level)
 					_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, (int) (harvestedCropCount * 9)));
-			} else if ((itemFromBlockInventory(world, new BlockPos(x, y, z), 0).m_41777_().m_41720_() == CpLibModItems.XP_REACTOR_MODULE.get() || itemFromBlockInventory(world, new BlockPos(x, y, z), 1).m_41777_().m_41720_() == CpLibModItems.XP_REACTOR_MODULE.get())
+			} else if ((itemFromBlockInventory(world, new BlockPos(x, y, z), 0).m_41720_() == CpLibModItems.XP_REACTOR_MODULE.get() || itemFromBlockInventory(world, new BlockPos(x, y, z), 1).m_41720_() == CpLibModItems.XP_REACTOR_MODULE.get())
 					&& harvestedCropCount > 0) {
 				if (world instanceof ServerLevel _level)
 					_level.m_7967_(new ExperienceOrb(_level, x + 0.5, y + 1, z + 0.5, (int) (harvestedCropCount * 3)));
@@ -314,7 +314,7 @@ public class ReactorBoostingProcedure {
 
 	/**
 	 * Returns the stack held in a slot of the block's item handler, or the empty stack when there
-	 * is no block entity or handler. Callers copy the result before comparing.
+	 * is no block entity or handler.
 	 */
 	private static ItemStack itemFromBlockInventory(LevelAccessor world, BlockPos pos, int slotid) {
 		final AtomicReference<ItemStack> _retval = new AtomicReference<ItemStack>(ItemStack.f_41583_);
