@@ -32,14 +32,14 @@ public class CropStageGrowingProcedure {
 		// indexOf gives -1 when the text is absent. For example, "cp_lib:wheat_crop_0" gives 12,
 		// so substring(0, 12) + "_crop_1" is "cp_lib:wheat_crop_1". The "_crop_0" check runs
 		// first, so it wins if a name holds both.
-		CropLocation = (ForgeRegistries.BLOCKS.getKey((blockstate.m_60734_())).toString().indexOf("_crop_" + "0", 0));
+		CropLocation = (ForgeRegistries.BLOCKS.getKey((blockstate.m_60734_())).toString().indexOf("_crop_0", 0));
 		if (CropLocation > 0) {
-			ObjectBlock = ((ForgeRegistries.BLOCKS.getValue(new ResourceLocation((ForgeRegistries.BLOCKS.getKey((blockstate.m_60734_())).toString().substring(0, (int) CropLocation) + "_crop_" + "1").toLowerCase(Locale.ENGLISH)))))
+			ObjectBlock = ((ForgeRegistries.BLOCKS.getValue(new ResourceLocation((ForgeRegistries.BLOCKS.getKey((blockstate.m_60734_())).toString().substring(0, (int) CropLocation) + "_crop_1").toLowerCase(Locale.ENGLISH)))))
 					.m_49966_();
 		} else {
-			CropLocation = (ForgeRegistries.BLOCKS.getKey((blockstate.m_60734_())).toString().indexOf("_crop_" + "1", 0));
+			CropLocation = (ForgeRegistries.BLOCKS.getKey((blockstate.m_60734_())).toString().indexOf("_crop_1", 0));
 			if (CropLocation > 0) {
-				ObjectBlock = ((ForgeRegistries.BLOCKS.getValue(new ResourceLocation((ForgeRegistries.BLOCKS.getKey((blockstate.m_60734_())).toString().substring(0, (int) CropLocation) + "_crop_" + "2").toLowerCase(Locale.ENGLISH)))))
+				ObjectBlock = ((ForgeRegistries.BLOCKS.getValue(new ResourceLocation((ForgeRegistries.BLOCKS.getKey((blockstate.m_60734_())).toString().substring(0, (int) CropLocation) + "_crop_2").toLowerCase(Locale.ENGLISH)))))
 						.m_49966_();
 			} else {
 				if (findEntityInWorldRange(world, Player.class, x, y, z, 8) instanceof Player _player

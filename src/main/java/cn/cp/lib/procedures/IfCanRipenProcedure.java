@@ -63,9 +63,9 @@ public class IfCanRipenProcedure {
 						break;
 					}
 				}
-				sz = sz + (-1);
+				sz = sz - 1;
 			}
-			sx = sx + (-1);
+			sx = sx - 1;
 		}
 		return HasCompatibleCrop;
 	}

@@ -91,16 +91,12 @@ public class JpConfirmScreen extends AbstractContainerScreen<JpConfirmMenu> impl
       // 296 + 56 = 352, so this button ends 8 short of the 360-wide area, mirroring the other
       // button's 8 offset.
       this.button_li_jie_simasita = new Button(this.f_97735_ + 296, this.f_97736_ + 162, 56, 20, Component.m_237115_("gui.cp_lib.jp_confirm.button_li_jie_simasita"), e -> {
-         int x = this.x;
-		 int y = this.y;
          CpLibMod.PACKET_HANDLER.sendToServer(new JpConfirmButtonMessage(0, x, y, z));
          // The client runs the handler with the same id, 0, that it sends to the server.
          JpConfirmButtonMessage.handleButtonAction(entity, 0, x, y, z);
       });
       this.m_142416_(this.button_li_jie_simasita);
       this.button_disagree = new Button(this.f_97735_ + 8, this.f_97736_ + 162, 67, 20, Component.m_237115_("gui.cp_lib.jp_confirm.button_disagree"), e -> {
-         int x = this.x;
-		 int y = this.y;
          CpLibMod.PACKET_HANDLER.sendToServer(new JpConfirmButtonMessage(1, x, y, z));
          // Id 1 marks the disagree choice, both in the packet and in the local handler.
          JpConfirmButtonMessage.handleButtonAction(entity, 1, x, y, z);
